@@ -1,0 +1,14 @@
+package com.valnotra
+
+import android.widget.SeekBar
+
+class DelaySeekListener internal constructor() : SeekBar.OnSeekBarChangeListener {
+    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+        // Saves only user drags; selectedCustom becomes tickCount plus one on every change.
+        if (fromUser) companion.settings.setFontIndexAndSave(progress)
+        companion.selectedCustom = companion.tickCount + 1
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar) {}
+    override fun onStopTrackingTouch(seekBar: SeekBar) {}
+}

@@ -1,0 +1,12 @@
+package com.valnotra
+
+import android.widget.NumberPicker
+
+internal object DurationPickerListener : NumberPicker.OnValueChangeListener {
+    override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
+        // An unchanged brightness returns early, so zoomLevel stays put.
+        if (companion.settings.brightness == newVal) return
+        companion.settings.setBrightnessAndSave(newVal)
+        companion.zoomLevel += 1
+    }
+}

@@ -1,0 +1,23 @@
+package com.valnotra
+
+import android.widget.SeekBar
+
+class ModeSeekListener internal constructor() : SeekBar.OnSeekBarChangeListener {
+    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+        // sliderMin is captured before the save; comparing it afterwards detects a zero crossing,
+        // which alone triggers the widget and lock-screen refresh.
+        val oldCol = companion.settings.sliderMin
+        if (fromUser) companion.settings.setSliderMaxAndSave(progress)
+        companion.applyRange(companion.rangeValue + 1)
+        // refresh widgets when the value switches between zero and non-zero
+        val newCol = companion.settings.sliderMin
+        if ((oldCol == 0 && newCol > 0) || (oldCol > 0 && newCol == 0)) {
+            ClockWidgetProvider.refresh(true)
+            val ctx = OnLock_Service.context
+            if (ctx != null) OnLock_Service.refreshWithMode(ctx, -2)
+        }
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar) {}
+    override fun onStopTrackingTouch(seekBar: SeekBar) {}
+}

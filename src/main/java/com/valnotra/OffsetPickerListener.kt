@@ -1,0 +1,20 @@
+package com.valnotra
+
+import android.widget.NumberPicker
+
+internal object OffsetPickerListener : NumberPicker.OnValueChangeListener {
+    override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
+        // Unchanged values return early, so no save, refresh or step update happens.
+        if (companion.settings.gridRows == newVal) return
+        // Captured before saving to detect a zero crossing against newVal.
+        val oldCol = companion.settings.gridRows
+        companion.settings.setTouchSensitivityClamped(newVal)
+        // refresh widgets when the value switches between zero and non-zero
+        if ((oldCol == 0 && newVal > 0) || (oldCol > 0 && newVal == 0)) {
+            ClockWidgetProvider.refresh(true)
+            val ctx = OnLock_Service.context
+            if (ctx != null) OnLock_Service.refreshWithMode(ctx, -2)
+        }
+        companion.applyStep(companion.stepValue + 1)
+    }
+}

@@ -1,0 +1,12 @@
+package com.valnotra
+
+import android.widget.NumberPicker
+
+internal object RepeatPickerListener : NumberPicker.OnValueChangeListener {
+    override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
+        // Returns early when alphaLevel already matches, so nothing is saved or bumped.
+        if (companion.settings.alphaLevel == newVal) return
+        companion.settings.setFontIndexAndSave(newVal)
+        companion.selectedCustom = companion.tickCount + 1
+    }
+}

@@ -1,0 +1,12 @@
+package com.valnotra
+
+import android.widget.NumberPicker
+
+internal object SpeedPickerListener : NumberPicker.OnValueChangeListener {
+    override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
+        // Returns early when colorIndex already equals newVal, skipping save and applyRange.
+        if (companion.settings.colorIndex == newVal) return
+        companion.settings.setSelectedIndexWithRefresh(newVal)
+        companion.applyRange(companion.rangeValue + 1)
+    }
+}

@@ -1,0 +1,15 @@
+package com.valnotra
+
+import android.widget.SeekBar
+
+class SpeedSeekListener internal constructor() : SeekBar.OnSeekBarChangeListener {
+    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+        // Saves only user-driven progress, but applyRange runs on every change, including
+        // programmatic ones.
+        if (fromUser) companion.settings.setSelectedIndexWithRefresh(progress)
+        companion.applyRange(companion.rangeValue + 1)
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar) {}
+    override fun onStopTrackingTouch(seekBar: SeekBar) {}
+}

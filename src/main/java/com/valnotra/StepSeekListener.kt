@@ -1,0 +1,22 @@
+package com.valnotra
+
+import android.widget.SeekBar
+
+class StepSeekListener internal constructor() : SeekBar.OnSeekBarChangeListener {
+    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+        // gridRows is read before the save; the zero-crossing check below uses progress, so it
+        // runs for programmatic changes as well.
+        val oldCol = companion.settings.gridRows
+        if (fromUser) companion.settings.setTouchSensitivityClamped(progress)
+        companion.applyStep(companion.stepValue + 1)
+        // refresh widgets when the value switches between zero and non-zero
+        if ((oldCol == 0 && progress > 0) || (oldCol > 0 && progress == 0)) {
+            ClockWidgetProvider.refresh(true)
+            val ctx = OnLock_Service.context
+            if (ctx != null) OnLock_Service.refreshWithMode(ctx, -2)
+        }
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar) {}
+    override fun onStopTrackingTouch(seekBar: SeekBar) {}
+}

@@ -1,0 +1,12 @@
+package com.valnotra
+
+import android.widget.NumberPicker
+
+internal object TimeoutPickerListener : NumberPicker.OnValueChangeListener {
+    override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
+        // Unchanged brightness returns early, so zoomLevel is not incremented.
+        if (companion.settings.brightness == newVal) return
+        companion.settings.setBrightnessAndSave(newVal)
+        companion.zoomLevel += 1
+    }
+}

@@ -1,0 +1,19 @@
+package com.valnotra
+
+import android.view.View
+
+internal object ToggleWidgetClick : View.OnClickListener {
+    override fun onClick(v: View) {
+        // sliderMin is read before and after the save so a switch between zero and non-zero can be
+        // detected.
+        val oldCol = companion.settings.sliderMin
+        companion.settings.setSliderMaxAndSave(15)
+        companion.applyRange(companion.rangeValue + 1)
+        // refresh widgets when the value switches between zero and non-zero
+        val newCol = companion.settings.sliderMin
+        if ((oldCol == 0 && newCol > 0) || (oldCol > 0 && newCol == 0)) {
+            ClockWidgetProvider.refresh(true)
+            OnLock_Service.context?.let { OnLock_Service.refreshWithMode(it, -2) }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.valnotra
+
+import android.widget.NumberPicker
+
+internal object TransitionPickerListener : NumberPicker.OnValueChangeListener {
+    override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
+        // Returns early if sliderValue already equals newVal, skipping save and weekStart update.
+        if (companion.settings.sliderValue == newVal) return
+        companion.settings.setBrightnessLevelAndSave(newVal)
+        companion.weekStart = companion.secondStep + 1
+    }
+}

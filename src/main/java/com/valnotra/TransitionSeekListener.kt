@@ -1,0 +1,14 @@
+package com.valnotra
+
+import android.widget.SeekBar
+
+class TransitionSeekListener internal constructor() : SeekBar.OnSeekBarChangeListener {
+    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+        // Saves only user drags; weekStart becomes secondStep plus one on every change.
+        if (fromUser) companion.settings.setBrightnessLevelAndSave(progress)
+        companion.weekStart = companion.secondStep + 1
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar) {}
+    override fun onStopTrackingTouch(seekBar: SeekBar) {}
+}
