@@ -1,0 +1,54 @@
+package com.valnotra
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.view.View
+
+/** Shows the clock and the selected code on the lock screen while it runs. */
+class OnLock_Service : Service() {
+    override fun onCreate() {
+        super.onCreate()
+        context = this
+        refreshWithMode(this, -2)
+    }
+
+    override fun onDestroy() {
+        context = null
+        super.onDestroy()
+    }
+
+    override fun onBind(intent: Intent?) = null
+
+    companion object {
+        private const val CHANNEL = "lock_clock"
+
+        /** The running service, or null. */
+        var context: Context? = null
+
+        /** Posts or replaces the lock-screen notification, with [mode] as its priority. */
+        fun refreshWithMode(ctx: Context, mode: Int) {
+            val manager = ctx.getSystemService(NotificationManager::class.java)!!
+            manager.createNotificationChannel(
+                NotificationChannel(CHANNEL, ctx.getString(R.string.lock_clock), NotificationManager.IMPORTANCE_LOW))
+            val views = ClockWidgetProvider.views(ctx).apply {
+                setTextViewText(R.id.code, Settings(ctx).lockCode)
+                setViewVisibility(R.id.code, View.VISIBLE)
+            }
+            manager.notify(1, Notification.Builder(ctx, CHANNEL)
+                .setSmallIcon(android.R.drawable.ic_lock_idle_lock)
+                .setVisibility(Notification.VISIBILITY_PUBLIC)
+                .setPriority(mode)
+                .setCustomContentView(views)
+                .build())
+        }
+
+        fun selectCode(code: String) {
+            companion.settings.lockCode = code
+            context?.let { refreshWithMode(it, -2) }
+        }
+    }
+}
