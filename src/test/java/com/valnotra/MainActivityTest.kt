@@ -180,11 +180,12 @@ class MainActivityTest {
         assertEquals(25, saved.gridRows)
         pick("Offset", 0)
         assertFalse(shown(R.id.date))
+        fun color() = widgets.getViewFor(id).requireViewById<TextView>(R.id.time).currentTextColor
+        val colors = app.resources.getIntArray(R.array.clock_colors)
         pick("Speed", 2)
+        assertEquals(colors[2], color())
         drag("Speed slider", 3)
-        assertEquals(3, saved.colorIndex)
-        val time = widgets.getViewFor(id).requireViewById<TextView>(R.id.time)
-        assertEquals(app.resources.getIntArray(R.array.clock_colors)[3], time.currentTextColor)
+        assertEquals(colors[3], color())
     }
 
     @Test fun lockScreenShowsTheClockAndIsRedrawn() {
