@@ -6,7 +6,7 @@ internal object AnglePickerListener : NumberPicker.OnValueChangeListener {
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
         // Skips the save and baseAngle update when pinLength already equals newVal.
         if (companion.settings.pinLength == newVal) return
-        companion.settings.setSliderStepAndSave(newVal)
+        companion.settings.setPinLengthAndSave(newVal)
         companion.baseAngle = companion.minuteStep + 1
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 internal object Code116Click : View.OnClickListener {
     override fun onClick(v: View) {
         // Always saves 116 with no unchanged-value check, so selectedCustom updates every click.
-        companion.settings.setFontIndexAndSave(116)
+        companion.settings.setAlphaLevelAndSave(116)
         companion.selectedCustom = companion.tickCount + 1
     }
 }

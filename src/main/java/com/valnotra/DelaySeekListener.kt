@@ -5,7 +5,7 @@ import android.widget.SeekBar
 class DelaySeekListener internal constructor() : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         // Saves only user drags; selectedCustom becomes tickCount plus one on every change.
-        if (fromUser) companion.settings.setFontIndexAndSave(progress)
+        if (fromUser) companion.settings.setAlphaLevelAndSave(progress)
         companion.selectedCustom = companion.tickCount + 1
     }
 

@@ -7,7 +7,7 @@ class ModeSeekListener internal constructor() : SeekBar.OnSeekBarChangeListener 
         // sliderMin is captured before the save; comparing it afterwards detects a zero crossing,
         // which alone triggers the widget and lock-screen refresh.
         val oldCol = companion.settings.sliderMin
-        if (fromUser) companion.settings.setSliderMaxAndSave(progress)
+        if (fromUser) companion.settings.setSliderMinAndSave(progress)
         companion.applyRange(companion.rangeValue + 1)
         // refresh widgets when the value switches between zero and non-zero
         val newCol = companion.settings.sliderMin

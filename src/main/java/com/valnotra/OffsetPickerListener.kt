@@ -8,7 +8,7 @@ internal object OffsetPickerListener : NumberPicker.OnValueChangeListener {
         if (companion.settings.gridRows == newVal) return
         // Captured before saving to detect a zero crossing against newVal.
         val oldCol = companion.settings.gridRows
-        companion.settings.setTouchSensitivityClamped(newVal)
+        companion.settings.setGridRowsClamped(newVal)
         // refresh widgets when the value switches between zero and non-zero
         if ((oldCol == 0 && newVal > 0) || (oldCol > 0 && newVal == 0)) {
             ClockWidgetProvider.refresh(true)

@@ -6,7 +6,7 @@ internal object RepeatPickerListener : NumberPicker.OnValueChangeListener {
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
         // Returns early when alphaLevel already matches, so nothing is saved or bumped.
         if (companion.settings.alphaLevel == newVal) return
-        companion.settings.setFontIndexAndSave(newVal)
+        companion.settings.setAlphaLevelAndSave(newVal)
         companion.selectedCustom = companion.tickCount + 1
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 internal object Set100AngleClick : View.OnClickListener {
     override fun onClick(v: View) {
         // Saves 100 on every click without comparing to pinLength first.
-        companion.settings.setSliderStepAndSave(100)
+        companion.settings.setPinLengthAndSave(100)
         companion.baseAngle = companion.minuteStep + 1
     }
 }

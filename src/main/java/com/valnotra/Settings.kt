@@ -42,19 +42,19 @@ class Settings(context: Context) {
         get() = prefs.getString("lockCode", "")!!
         set(code) = prefs.edit().putString("lockCode", code).apply()
 
-    fun setSliderStepAndSave(value: Int) { pinLength = value }
+    fun setPinLengthAndSave(value: Int) { pinLength = value }
     fun setPercentAndSave(value: Int) { percent = value }
-    fun setFontIndexAndSave(value: Int) { alphaLevel = value }
+    fun setAlphaLevelAndSave(value: Int) { alphaLevel = value }
     fun setLockRetriesAndSave(value: Int) { lockRetries = value }
     fun setBrightnessAndSave(value: Int) { brightness = value }
     fun setVolumeAndSave(value: Int) { volume = value }
     fun setRowsPerPageAndSave(value: Int) { rowsPerPage = value }
-    fun setSliderMaxAndSave(value: Int) { sliderMin = value }
-    fun setTouchSensitivityClamped(value: Int) { gridRows = value.coerceIn(0, MAX_VALUE) }
-    fun setBrightnessLevelAndSave(value: Int) { sliderValue = value }
+    fun setSliderMinAndSave(value: Int) { sliderMin = value }
+    fun setGridRowsClamped(value: Int) { gridRows = value.coerceIn(0, MAX_VALUE) }
+    fun setSliderValueAndSave(value: Int) { sliderValue = value }
 
     /** Saves the colour, then redraws the widget and the lock screen in it. */
-    fun setSelectedIndexWithRefresh(value: Int) {
+    fun setColorIndexWithRefresh(value: Int) {
         colorIndex = value
         ClockWidgetProvider.refresh(true)
         OnLock_Service.context?.let { OnLock_Service.refreshWithMode(it, -2) }

@@ -6,7 +6,7 @@ internal object SpeedPickerListener : NumberPicker.OnValueChangeListener {
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
         // Returns early when colorIndex already equals newVal, skipping save and applyRange.
         if (companion.settings.colorIndex == newVal) return
-        companion.settings.setSelectedIndexWithRefresh(newVal)
+        companion.settings.setColorIndexWithRefresh(newVal)
         companion.applyRange(companion.rangeValue + 1)
     }
 }

@@ -6,7 +6,7 @@ class SpeedSeekListener internal constructor() : SeekBar.OnSeekBarChangeListener
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         // Saves only user-driven progress, but applyRange runs on every change, including
         // programmatic ones.
-        if (fromUser) companion.settings.setSelectedIndexWithRefresh(progress)
+        if (fromUser) companion.settings.setColorIndexWithRefresh(progress)
         companion.applyRange(companion.rangeValue + 1)
     }
 

@@ -8,7 +8,7 @@ internal object StepClick : View.OnClickListener {
         // Uses 20 when touchMode is -2, otherwise 25; both are non-zero, so only a previous zero
         // needs refreshing.
         val newCol = if (companion.settings.touchMode == -2) 20 else 25
-        companion.settings.setTouchSensitivityClamped(newCol)
+        companion.settings.setGridRowsClamped(newCol)
         companion.applyStep(companion.stepValue + 1)
         // the value was zero before, so the widgets need a refresh
         if (oldCol == 0) {

@@ -7,7 +7,7 @@ internal object ToggleWidgetClick : View.OnClickListener {
         // sliderMin is read before and after the save so a switch between zero and non-zero can be
         // detected.
         val oldCol = companion.settings.sliderMin
-        companion.settings.setSliderMaxAndSave(15)
+        companion.settings.setSliderMinAndSave(15)
         companion.applyRange(companion.rangeValue + 1)
         // refresh widgets when the value switches between zero and non-zero
         val newCol = companion.settings.sliderMin

@@ -6,7 +6,7 @@ internal object TransitionPickerListener : NumberPicker.OnValueChangeListener {
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
         // Returns early if sliderValue already equals newVal, skipping save and weekStart update.
         if (companion.settings.sliderValue == newVal) return
-        companion.settings.setBrightnessLevelAndSave(newVal)
+        companion.settings.setSliderValueAndSave(newVal)
         companion.weekStart = companion.secondStep + 1
     }
 }

@@ -5,7 +5,7 @@ import android.widget.SeekBar
 class TransitionSeekListener internal constructor() : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         // Saves only user drags; weekStart becomes secondStep plus one on every change.
-        if (fromUser) companion.settings.setBrightnessLevelAndSave(progress)
+        if (fromUser) companion.settings.setSliderValueAndSave(progress)
         companion.weekStart = companion.secondStep + 1
     }
 

@@ -58,13 +58,13 @@ class MainActivityTest {
 
     @Test fun startShowsTheSavedValuesAndStartsTheLockService() {
         saved.setPercentAndSave(42)
-        saved.setSliderStepAndSave(7)
+        saved.setPinLengthAndSave(7)
         assertEquals(42, progress("Brightness slider"))
         assertEquals("Angle: 7", text("Angle"))
         assertEquals(OnLock_Service::class.java.name, shadowOf(screen).nextStartedService.component!!.className)
     }
 
-    @Test fun sliderStep() {
+    @Test fun pinLength() {
         pick("Angle", 5)
         assertEquals(5, saved.pinLength)
         click("Set 100")
@@ -80,7 +80,7 @@ class MainActivityTest {
         assertEquals(100, progress("Brightness slider"))
     }
 
-    @Test fun fontIndex() {
+    @Test fun alphaLevel() {
         pick("Delay", 3)
         assertEquals(3, saved.alphaLevel)
         pick("Repeat", 4)
@@ -220,8 +220,8 @@ class MainActivityTest {
         assertEquals(0, progress("Brightness slider"))
     }
 
-    @Test fun touchSensitivityIsClampedAndStepFollowsTouchMode() {
-        saved.setTouchSensitivityClamped(500)
+    @Test fun gridRowsAreClampedAndStepFollowsTouchMode() {
+        saved.setGridRowsClamped(500)
         assertEquals(MAX_VALUE, saved.gridRows)
         app.getSharedPreferences("settings", 0).edit().putInt("touchMode", -2).commit()
         click("Step")
