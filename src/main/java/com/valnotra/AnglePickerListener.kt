@@ -7,6 +7,6 @@ internal object AnglePickerListener : NumberPicker.OnValueChangeListener {
         // Skips the save and baseAngle update when pinLength already equals newVal.
         if (companion.settings.pinLength == newVal) return
         companion.settings.setPinLengthAndSave(newVal)
-        companion.baseAngle = companion.minuteStep + 1
+        companion.baseAngle += 1
     }
 }

@@ -6,6 +6,6 @@ internal object Code116Click : View.OnClickListener {
     override fun onClick(v: View) {
         // Always saves 116 with no unchanged-value check, so selectedCustom updates every click.
         companion.settings.setAlphaLevelAndSave(116)
-        companion.selectedCustom = companion.tickCount + 1
+        companion.selectedCustom += 1
     }
 }

@@ -7,6 +7,6 @@ internal object GainPickerListener : NumberPicker.OnValueChangeListener {
         // An unchanged volume returns early, leaving gestureMode as it was.
         if (companion.settings.volume == newVal) return
         companion.settings.setVolumeAndSave(newVal)
-        companion.gestureMode = companion.dialValue + 1
+        companion.gestureMode += 1
     }
 }

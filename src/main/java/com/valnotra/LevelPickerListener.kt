@@ -7,6 +7,6 @@ internal object LevelPickerListener : NumberPicker.OnValueChangeListener {
         // Skips the save and the cursorY update when the value is unchanged.
         if (companion.settings.rowsPerPage == newVal) return
         companion.settings.setRowsPerPageAndSave(newVal)
-        companion.cursorY = companion.tapCount + 1
+        companion.cursorY += 1
     }
 }

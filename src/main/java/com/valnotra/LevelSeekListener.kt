@@ -4,9 +4,9 @@ import android.widget.SeekBar
 
 class LevelSeekListener internal constructor() : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        // Saves only user drags; cursorY is reset to tapCount plus one on every change.
+        // Saves only user drags; cursorY is bumped on every change.
         if (fromUser) companion.settings.setRowsPerPageAndSave(progress)
-        companion.cursorY = companion.tapCount + 1
+        companion.cursorY += 1
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {}

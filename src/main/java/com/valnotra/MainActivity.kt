@@ -31,22 +31,10 @@ class MainActivity : Activity() {
     var weekStart by bump()
     var selectedTexture by bump()
     var rangeValue by bump()
-        private set
     var stepValue by bump()
-        private set
-
-    // The same counters, under the names that the listeners read them by.
-    val minuteStep get() = baseAngle
-    val tickCount get() = selectedCustom
-    val dialValue get() = gestureMode
-    val tapCount get() = cursorY
-    val secondStep get() = weekStart
 
     /** Puts the saved values on the controls. */
     private val shows = mutableListOf<() -> Unit>()
-
-    fun applyRange(value: Int) { rangeValue = value }
-    fun applyStep(value: Int) { stepValue = value }
 
     private fun bump() = Delegates.observable(0) { _, _, _ -> shows.forEach { it() } }
 

@@ -4,9 +4,9 @@ import android.widget.NumberPicker
 
 internal object SpeedPickerListener : NumberPicker.OnValueChangeListener {
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
-        // Returns early when colorIndex already equals newVal, skipping save and applyRange.
+        // Returns early when colorIndex already equals newVal, skipping the save and the rangeValue bump.
         if (companion.settings.colorIndex == newVal) return
         companion.settings.setColorIndexWithRefresh(newVal)
-        companion.applyRange(companion.rangeValue + 1)
+        companion.rangeValue += 1
     }
 }

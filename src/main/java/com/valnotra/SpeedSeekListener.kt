@@ -4,10 +4,10 @@ import android.widget.SeekBar
 
 class SpeedSeekListener internal constructor() : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        // Saves only user-driven progress, but applyRange runs on every change, including
+        // Saves only user-driven progress, but rangeValue is bumped on every change, including
         // programmatic ones.
         if (fromUser) companion.settings.setColorIndexWithRefresh(progress)
-        companion.applyRange(companion.rangeValue + 1)
+        companion.rangeValue += 1
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {}

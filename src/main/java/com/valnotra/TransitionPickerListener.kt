@@ -7,6 +7,6 @@ internal object TransitionPickerListener : NumberPicker.OnValueChangeListener {
         // Returns early if sliderValue already equals newVal, skipping save and weekStart update.
         if (companion.settings.sliderValue == newVal) return
         companion.settings.setSliderValueAndSave(newVal)
-        companion.weekStart = companion.secondStep + 1
+        companion.weekStart += 1
     }
 }
