@@ -4,10 +4,10 @@ import android.widget.SeekBar
 
 class BrightnessSeekListener internal constructor() : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        // Only user drags are saved; lastDelay increments on every progress change, programmatic
-        // included.
+        // Only user drags are saved; percentChanges increments on every progress change,
+        // programmatic included.
         if (fromUser) companion.settings.setPercentAndSave(progress)
-        companion.lastDelay += 1
+        companion.percentChanges += 1
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {}

@@ -7,6 +7,6 @@ internal object DelayPickerListener : NumberPicker.OnValueChangeListener {
         // Returns early when alphaLevel already equals the new value, skipping the save.
         if (companion.settings.alphaLevel == newVal) return
         companion.settings.setAlphaLevelAndSave(newVal)
-        companion.selectedCustom += 1
+        companion.alphaLevelChanges += 1
     }
 }

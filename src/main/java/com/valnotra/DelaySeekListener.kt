@@ -4,9 +4,9 @@ import android.widget.SeekBar
 
 class DelaySeekListener internal constructor() : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        // Saves only user drags; selectedCustom is bumped on every change.
+        // Saves only user drags; alphaLevelChanges is bumped on every change.
         if (fromUser) companion.settings.setAlphaLevelAndSave(progress)
-        companion.selectedCustom += 1
+        companion.alphaLevelChanges += 1
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {}

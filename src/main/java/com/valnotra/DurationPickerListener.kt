@@ -4,9 +4,9 @@ import android.widget.NumberPicker
 
 internal object DurationPickerListener : NumberPicker.OnValueChangeListener {
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
-        // An unchanged brightness returns early, so zoomLevel stays put.
+        // An unchanged brightness returns early, so brightnessChanges stays put.
         if (companion.settings.brightness == newVal) return
         companion.settings.setBrightnessAndSave(newVal)
-        companion.zoomLevel += 1
+        companion.brightnessChanges += 1
     }
 }

@@ -4,9 +4,9 @@ import android.widget.NumberPicker
 
 internal object GainPickerListener : NumberPicker.OnValueChangeListener {
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
-        // An unchanged volume returns early, leaving gestureMode as it was.
+        // An unchanged volume returns early, leaving volumeChanges as it was.
         if (companion.settings.volume == newVal) return
         companion.settings.setVolumeAndSave(newVal)
-        companion.gestureMode += 1
+        companion.volumeChanges += 1
     }
 }

@@ -8,6 +8,6 @@ internal object GainToggleClick : View.OnClickListener {
         // Positive volume becomes 0; zero or negative becomes 10.
         companion.settings.setVolumeAndSave(if (c > 0) 0 else 10)
 
-        companion.gestureMode += 1
+        companion.volumeChanges += 1
     }
 }

@@ -4,9 +4,9 @@ import android.widget.NumberPicker
 
 internal object LevelPickerListener : NumberPicker.OnValueChangeListener {
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
-        // Skips the save and the cursorY update when the value is unchanged.
+        // Skips the save and the rowsPerPageChanges update when the value is unchanged.
         if (companion.settings.rowsPerPage == newVal) return
         companion.settings.setRowsPerPageAndSave(newVal)
-        companion.cursorY += 1
+        companion.rowsPerPageChanges += 1
     }
 }

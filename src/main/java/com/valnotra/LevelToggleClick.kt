@@ -7,6 +7,6 @@ internal object LevelToggleClick : View.OnClickListener {
         val c = companion.settings.rowsPerPage
         // Toggles: any positive value becomes 0, and 0 or negative becomes 10.
         companion.settings.setRowsPerPageAndSave(if (c > 0) 0 else 10)
-        companion.cursorY += 1
+        companion.rowsPerPageChanges += 1
     }
 }

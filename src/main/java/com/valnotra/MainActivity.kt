@@ -21,17 +21,17 @@ lateinit var companion: MainActivity
 /** The settings screen: a labelled control for each listener. */
 class MainActivity : Activity() {
     lateinit var settings: Settings
-    var baseAngle by bump()
-    var lastDelay by bump()
-    var selectedCustom by bump()
-    var zoomLevel by bump()
-    var barCount by bump()
-    var gestureMode by bump()
-    var cursorY by bump()
-    var weekStart by bump()
-    var selectedTexture by bump()
-    var rangeValue by bump()
-    var stepValue by bump()
+    var pinLengthChanges by bump()
+    var percentChanges by bump()
+    var alphaLevelChanges by bump()
+    var brightnessChanges by bump()
+    var tabIndexChanges by bump()
+    var volumeChanges by bump()
+    var rowsPerPageChanges by bump()
+    var sliderValueChanges by bump()
+    var seekLevelChanges by bump()
+    var sliderMinAndColorIndexChanges by bump()
+    var gridRowsChanges by bump()
 
     /** Puts the saved values on the controls. */
     private val shows = mutableListOf<() -> Unit>()

@@ -4,8 +4,8 @@ import android.view.View
 
 internal object MaxValueClick : View.OnClickListener {
     override fun onClick(v: View) {
-        // Saves a fixed percent of 100, then bumps lastDelay by one.
+        // Saves a fixed percent of 100, then bumps percentChanges by one.
         companion.settings.setPercentAndSave(100)
-        companion.lastDelay += 1
+        companion.percentChanges += 1
     }
 }

@@ -8,7 +8,7 @@ class ModeSeekListener internal constructor() : SeekBar.OnSeekBarChangeListener 
         // which alone triggers the widget and lock-screen refresh.
         val oldCol = companion.settings.sliderMin
         if (fromUser) companion.settings.setSliderMinAndSave(progress)
-        companion.rangeValue += 1
+        companion.sliderMinAndColorIndexChanges += 1
         // refresh widgets when the value switches between zero and non-zero
         val newCol = companion.settings.sliderMin
         if ((oldCol == 0 && newCol > 0) || (oldCol > 0 && newCol == 0)) {

@@ -10,6 +10,6 @@ internal object ModeToggleClick : View.OnClickListener {
         } else {
             companion.settings.tabIndex = 1
         }
-        companion.barCount += 1
+        companion.tabIndexChanges += 1
     }
 }

@@ -15,6 +15,6 @@ internal object OffsetPickerListener : NumberPicker.OnValueChangeListener {
             val ctx = OnLock_Service.context
             if (ctx != null) OnLock_Service.refreshWithMode(ctx, -2)
         }
-        companion.stepValue += 1
+        companion.gridRowsChanges += 1
     }
 }

@@ -7,6 +7,6 @@ internal object RepeatPickerListener : NumberPicker.OnValueChangeListener {
         // Returns early when alphaLevel already matches, so nothing is saved or bumped.
         if (companion.settings.alphaLevel == newVal) return
         companion.settings.setAlphaLevelAndSave(newVal)
-        companion.selectedCustom += 1
+        companion.alphaLevelChanges += 1
     }
 }

@@ -4,9 +4,10 @@ import android.widget.NumberPicker
 
 internal object SpeedPickerListener : NumberPicker.OnValueChangeListener {
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
-        // Returns early when colorIndex already equals newVal, skipping the save and the rangeValue bump.
+        // Returns early when colorIndex already equals newVal, skipping the save and the
+        // sliderMinAndColorIndexChanges bump.
         if (companion.settings.colorIndex == newVal) return
         companion.settings.setColorIndexWithRefresh(newVal)
-        companion.rangeValue += 1
+        companion.sliderMinAndColorIndexChanges += 1
     }
 }

@@ -9,7 +9,7 @@ internal object StepClick : View.OnClickListener {
         // needs refreshing.
         val newCol = if (companion.settings.touchMode == -2) 20 else 25
         companion.settings.setGridRowsClamped(newCol)
-        companion.stepValue += 1
+        companion.gridRowsChanges += 1
         // the value was zero before, so the widgets need a refresh
         if (oldCol == 0) {
             ClockWidgetProvider.refresh(true)

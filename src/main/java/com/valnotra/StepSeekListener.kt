@@ -8,7 +8,7 @@ class StepSeekListener internal constructor() : SeekBar.OnSeekBarChangeListener 
         // runs for programmatic changes as well.
         val oldCol = companion.settings.gridRows
         if (fromUser) companion.settings.setGridRowsClamped(progress)
-        companion.stepValue += 1
+        companion.gridRowsChanges += 1
         // refresh widgets when the value switches between zero and non-zero
         if ((oldCol == 0 && progress > 0) || (oldCol > 0 && progress == 0)) {
             ClockWidgetProvider.refresh(true)

@@ -4,9 +4,9 @@ import android.widget.NumberPicker
 
 internal object ThresholdPickerListener : NumberPicker.OnValueChangeListener {
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
-        // Returns early on an unchanged value so barCount is not bumped.
+        // Returns early on an unchanged value so tabIndexChanges is not bumped.
         if (companion.settings.tabIndex == newVal) return
         companion.settings.tabIndex = newVal
-        companion.barCount += 1
+        companion.tabIndexChanges += 1
     }
 }

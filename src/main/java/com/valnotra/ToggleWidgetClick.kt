@@ -8,7 +8,7 @@ internal object ToggleWidgetClick : View.OnClickListener {
         // detected.
         val oldCol = companion.settings.sliderMin
         companion.settings.setSliderMinAndSave(15)
-        companion.rangeValue += 1
+        companion.sliderMinAndColorIndexChanges += 1
         // refresh widgets when the value switches between zero and non-zero
         val newCol = companion.settings.sliderMin
         if ((oldCol == 0 && newCol > 0) || (oldCol > 0 && newCol == 0)) {

@@ -4,9 +4,10 @@ import android.widget.NumberPicker
 
 internal object TransitionPickerListener : NumberPicker.OnValueChangeListener {
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
-        // Returns early if sliderValue already equals newVal, skipping save and weekStart update.
+        // Returns early if sliderValue already equals newVal, skipping save and
+        // sliderValueChanges update.
         if (companion.settings.sliderValue == newVal) return
         companion.settings.setSliderValueAndSave(newVal)
-        companion.weekStart += 1
+        companion.sliderValueChanges += 1
     }
 }

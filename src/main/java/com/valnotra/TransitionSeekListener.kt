@@ -4,9 +4,9 @@ import android.widget.SeekBar
 
 class TransitionSeekListener internal constructor() : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        // Saves only user drags; weekStart is bumped on every change.
+        // Saves only user drags; sliderValueChanges is bumped on every change.
         if (fromUser) companion.settings.setSliderValueAndSave(progress)
-        companion.weekStart += 1
+        companion.sliderValueChanges += 1
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {}

@@ -7,6 +7,6 @@ internal object TransitionToggleClick : View.OnClickListener {
         val c = companion.settings.sliderValue
         // sliderValue toggles: positive becomes 0; zero or negative becomes 65.
         companion.settings.setSliderValueAndSave(if (c > 0) 0 else 65)
-        companion.weekStart += 1
+        companion.sliderValueChanges += 1
     }
 }

@@ -4,10 +4,10 @@ import android.widget.SeekBar
 
 class VolumeSeekListener internal constructor() : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        // Only user drags are stored; selectedTexture still increments on programmatic progress
+        // Only user drags are stored; seekLevelChanges still increments on programmatic progress
         // changes too.
         if (fromUser) companion.settings.seekLevel = progress
-        companion.selectedTexture += 1
+        companion.seekLevelChanges += 1
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {}

@@ -214,7 +214,7 @@ class MainActivityTest {
 
     @Test fun unchangedPickerValuesAndChangesInCodeSaveNothing() {
         pick("Angle", 0)
-        assertEquals(0, screen.baseAngle)
+        assertEquals(0, screen.pinLengthChanges)
         drag("Brightness slider", 50, fromUser = false)
         assertEquals(0, saved.percent)
         assertEquals(0, progress("Brightness slider"))
