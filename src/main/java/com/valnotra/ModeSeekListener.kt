@@ -1,5 +1,6 @@
 package com.valnotra
 
+import android.app.Notification
 import android.widget.SeekBar
 
 class ModeSeekListener internal constructor() : SeekBar.OnSeekBarChangeListener {
@@ -14,7 +15,7 @@ class ModeSeekListener internal constructor() : SeekBar.OnSeekBarChangeListener 
         if ((oldCol == 0 && newCol > 0) || (oldCol > 0 && newCol == 0)) {
             ClockWidgetProvider.refresh(true)
             val ctx = OnLock_Service.context
-            if (ctx != null) OnLock_Service.refreshWithMode(ctx, -2)
+            if (ctx != null) OnLock_Service.refreshWithMode(ctx, Notification.PRIORITY_MIN)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.valnotra
 
+import android.app.Notification
 import android.widget.NumberPicker
 
 internal object OffsetPickerListener : NumberPicker.OnValueChangeListener {
@@ -13,7 +14,7 @@ internal object OffsetPickerListener : NumberPicker.OnValueChangeListener {
         if ((oldCol == 0 && newVal > 0) || (oldCol > 0 && newVal == 0)) {
             ClockWidgetProvider.refresh(true)
             val ctx = OnLock_Service.context
-            if (ctx != null) OnLock_Service.refreshWithMode(ctx, -2)
+            if (ctx != null) OnLock_Service.refreshWithMode(ctx, Notification.PRIORITY_MIN)
         }
         companion.gridRowsChanges += 1
     }

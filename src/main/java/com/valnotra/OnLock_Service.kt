@@ -13,7 +13,7 @@ class OnLock_Service : Service() {
     override fun onCreate() {
         super.onCreate()
         context = this
-        refreshWithMode(this, -2)
+        refreshWithMode(this, Notification.PRIORITY_MIN)
     }
 
     override fun onDestroy() {
@@ -48,7 +48,7 @@ class OnLock_Service : Service() {
 
         fun selectCode(code: String) {
             companion.settings.lockCode = code
-            context?.let { refreshWithMode(it, -2) }
+            context?.let { refreshWithMode(it, Notification.PRIORITY_MIN) }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.valnotra
 
+import android.app.Notification
 import android.content.Context
 import android.content.SharedPreferences
 import kotlin.reflect.KProperty
@@ -57,7 +58,7 @@ class Settings(context: Context) {
     fun setColorIndexWithRefresh(value: Int) {
         colorIndex = value
         ClockWidgetProvider.refresh(true)
-        OnLock_Service.context?.let { OnLock_Service.refreshWithMode(it, -2) }
+        OnLock_Service.context?.let { OnLock_Service.refreshWithMode(it, Notification.PRIORITY_MIN) }
     }
 }
 

@@ -1,5 +1,6 @@
 package com.valnotra
 
+import android.app.Notification
 import android.view.View
 
 internal object StepClick : View.OnClickListener {
@@ -14,7 +15,7 @@ internal object StepClick : View.OnClickListener {
         if (oldCol == 0) {
             ClockWidgetProvider.refresh(true)
             val ctx = OnLock_Service.context
-            if (ctx != null) OnLock_Service.refreshWithMode(ctx, -2)
+            if (ctx != null) OnLock_Service.refreshWithMode(ctx, Notification.PRIORITY_MIN)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.valnotra
 
+import android.app.Notification
 import android.widget.SeekBar
 
 class StepSeekListener internal constructor() : SeekBar.OnSeekBarChangeListener {
@@ -13,7 +14,7 @@ class StepSeekListener internal constructor() : SeekBar.OnSeekBarChangeListener 
         if ((oldCol == 0 && progress > 0) || (oldCol > 0 && progress == 0)) {
             ClockWidgetProvider.refresh(true)
             val ctx = OnLock_Service.context
-            if (ctx != null) OnLock_Service.refreshWithMode(ctx, -2)
+            if (ctx != null) OnLock_Service.refreshWithMode(ctx, Notification.PRIORITY_MIN)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.valnotra
 
+import android.app.Notification
 import android.view.View
 
 internal object ToggleWidgetClick : View.OnClickListener {
@@ -13,7 +14,7 @@ internal object ToggleWidgetClick : View.OnClickListener {
         val newCol = companion.settings.sliderMin
         if ((oldCol == 0 && newCol > 0) || (oldCol > 0 && newCol == 0)) {
             ClockWidgetProvider.refresh(true)
-            OnLock_Service.context?.let { OnLock_Service.refreshWithMode(it, -2) }
+            OnLock_Service.context?.let { OnLock_Service.refreshWithMode(it, Notification.PRIORITY_MIN) }
         }
     }
 }
