@@ -7,12 +7,12 @@ class ModeSeekListener internal constructor() : SeekBar.OnSeekBarChangeListener 
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         // sliderMin is captured before the save; comparing it afterwards detects a zero crossing,
         // which alone triggers the widget and lock-screen refresh.
-        val oldCol = companion.settings.sliderMin
+        val oldSliderMin = companion.settings.sliderMin
         if (fromUser) companion.settings.setSliderMinAndSave(progress)
         companion.sliderMinAndColorIndexChanges += 1
         // refresh widgets when the value switches between zero and non-zero
-        val newCol = companion.settings.sliderMin
-        if ((oldCol == 0 && newCol > 0) || (oldCol > 0 && newCol == 0)) {
+        val newSliderMin = companion.settings.sliderMin
+        if ((oldSliderMin == 0 && newSliderMin > 0) || (oldSliderMin > 0 && newSliderMin == 0)) {
             ClockWidgetProvider.refresh(true)
             val ctx = OnLock_Service.context
             if (ctx != null) OnLock_Service.refreshWithMode(ctx, Notification.PRIORITY_MIN)

@@ -8,10 +8,10 @@ internal object OffsetPickerListener : NumberPicker.OnValueChangeListener {
         // Unchanged values return early, so no save, refresh or step update happens.
         if (companion.settings.gridRows == newVal) return
         // Captured before saving to detect a zero crossing against newVal.
-        val oldCol = companion.settings.gridRows
+        val oldGridRows = companion.settings.gridRows
         companion.settings.setGridRowsClamped(newVal)
         // refresh widgets when the value switches between zero and non-zero
-        if ((oldCol == 0 && newVal > 0) || (oldCol > 0 && newVal == 0)) {
+        if ((oldGridRows == 0 && newVal > 0) || (oldGridRows > 0 && newVal == 0)) {
             ClockWidgetProvider.refresh(true)
             val ctx = OnLock_Service.context
             if (ctx != null) OnLock_Service.refreshWithMode(ctx, Notification.PRIORITY_MIN)

@@ -5,14 +5,13 @@ import android.view.View
 
 internal object StepClick : View.OnClickListener {
     override fun onClick(v: View) {
-        val oldCol = companion.settings.gridRows
+        val oldGridRows = companion.settings.gridRows
         // Uses 20 when touchMode is -2, otherwise 25; both are non-zero, so only a previous zero
         // needs refreshing.
-        val newCol = if (companion.settings.touchMode == -2) 20 else 25
-        companion.settings.setGridRowsClamped(newCol)
+        companion.settings.setGridRowsClamped(if (companion.settings.touchMode == -2) 20 else 25)
         companion.gridRowsChanges += 1
         // the value was zero before, so the widgets need a refresh
-        if (oldCol == 0) {
+        if (oldGridRows == 0) {
             ClockWidgetProvider.refresh(true)
             val ctx = OnLock_Service.context
             if (ctx != null) OnLock_Service.refreshWithMode(ctx, Notification.PRIORITY_MIN)

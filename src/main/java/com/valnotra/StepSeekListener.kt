@@ -7,11 +7,11 @@ class StepSeekListener internal constructor() : SeekBar.OnSeekBarChangeListener 
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         // gridRows is read before the save; the zero-crossing check below uses progress, so it
         // runs for programmatic changes as well.
-        val oldCol = companion.settings.gridRows
+        val oldGridRows = companion.settings.gridRows
         if (fromUser) companion.settings.setGridRowsClamped(progress)
         companion.gridRowsChanges += 1
         // refresh widgets when the value switches between zero and non-zero
-        if ((oldCol == 0 && progress > 0) || (oldCol > 0 && progress == 0)) {
+        if ((oldGridRows == 0 && progress > 0) || (oldGridRows > 0 && progress == 0)) {
             ClockWidgetProvider.refresh(true)
             val ctx = OnLock_Service.context
             if (ctx != null) OnLock_Service.refreshWithMode(ctx, Notification.PRIORITY_MIN)

@@ -7,12 +7,12 @@ internal object ToggleWidgetClick : View.OnClickListener {
     override fun onClick(v: View) {
         // sliderMin is read before and after the save so a switch between zero and non-zero can be
         // detected.
-        val oldCol = companion.settings.sliderMin
+        val oldSliderMin = companion.settings.sliderMin
         companion.settings.setSliderMinAndSave(15)
         companion.sliderMinAndColorIndexChanges += 1
         // refresh widgets when the value switches between zero and non-zero
-        val newCol = companion.settings.sliderMin
-        if ((oldCol == 0 && newCol > 0) || (oldCol > 0 && newCol == 0)) {
+        val newSliderMin = companion.settings.sliderMin
+        if ((oldSliderMin == 0 && newSliderMin > 0) || (oldSliderMin > 0 && newSliderMin == 0)) {
             ClockWidgetProvider.refresh(true)
             OnLock_Service.context?.let { OnLock_Service.refreshWithMode(it, Notification.PRIORITY_MIN) }
         }
