@@ -5,7 +5,7 @@ import android.widget.NumberPicker
 
 internal object OffsetPickerListener : NumberPicker.OnValueChangeListener {
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
-        // Unchanged values return early, so no save, refresh or step update happens.
+        // Unchanged values return early, so no save, refresh or gridRowsChanges update happens.
         if (companion.settings.gridRows == newVal) return
         // Captured before saving to detect a zero crossing against newVal.
         val oldGridRows = companion.settings.gridRows
