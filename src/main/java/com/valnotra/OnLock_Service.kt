@@ -13,6 +13,8 @@ class OnLock_Service : Service() {
     override fun onCreate() {
         super.onCreate()
         context = this
+        getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
+            NotificationChannel(CHANNEL, getString(R.string.lock_clock), NotificationManager.IMPORTANCE_LOW))
         refreshWithMode(this, Notification.PRIORITY_MIN)
     }
 
@@ -32,8 +34,6 @@ class OnLock_Service : Service() {
         /** Posts or replaces the lock-screen notification, with [mode] as its priority. */
         fun refreshWithMode(ctx: Context, mode: Int) {
             val manager = ctx.getSystemService(NotificationManager::class.java)!!
-            manager.createNotificationChannel(
-                NotificationChannel(CHANNEL, ctx.getString(R.string.lock_clock), NotificationManager.IMPORTANCE_LOW))
             val views = ClockWidgetProvider.views(ctx).apply {
                 setTextViewText(R.id.code, Settings(ctx).lockCode)
                 setViewVisibility(R.id.code, View.VISIBLE)
